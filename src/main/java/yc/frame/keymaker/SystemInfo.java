@@ -1,0 +1,24 @@
+/*
+ * Chooses a CPU serial reader by the prefix of the operating system name, returning a constant
+ * serial for any system that is neither Windows nor Linux.
+ */
+package yc.frame.keymaker;
+
+public class SystemInfo {
+ 
+	public static void main(String[] args) {
+		String sss=SystemInfo.getCPUSerial();
+		System.out.println(sss);
+	}
+ 
+	public static String getCPUSerial(){
+		String os = SystemUtils.OS_NAME;
+		if(os.startsWith("Windows")){
+			return SystemInfoWindows.getCPUSerial();
+		}else if(os.startsWith("Linux")){
+			return SystemInfoLinux.getCPUSerial();
+		}else{
+			return "00008888ffff";
+		}
+	}
+}
