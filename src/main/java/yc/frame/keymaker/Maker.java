@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Scanner;
 
+import org.apache.commons.lang3.StringUtils;
+
 public class Maker {
  
 	public static void main(String[] args) {

@@ -4,6 +4,8 @@
  */
 package yc.frame.keymaker;
 
+import org.apache.commons.lang3.SystemUtils;
+
 public class SystemInfo {
  
 	public static void main(String[] args) {
