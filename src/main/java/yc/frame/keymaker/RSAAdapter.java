@@ -31,10 +31,10 @@ public class RSAAdapter implements ISecutityAdapter {
 		Base64 b64 = new Base64();
 		bypubk = b64.encode(bypubk);
 		bypkey = b64.encode(bypkey);
-		String ssssss = new String(bypubk);
-		String ssssdss = new String(bypkey);
-			System.out.println("public key : "+ssssss);
-			System.out.println("private key : "+ssssdss);
+		String pubkstring = new String(bypubk);
+		String prikstring = new String(bypkey);
+		System.out.println("public key : "+pubkstring);
+		System.out.println("private key : "+prikstring);
 	}
 	@Override
 	public String Encrypt(String data) {
