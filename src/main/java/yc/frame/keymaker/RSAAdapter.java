@@ -19,12 +19,10 @@ public class RSAAdapter implements ISecutityAdapter {
 	 */
 	public static void gen() throws Exception{
 	    Map<String, Object> mk= RSAHelper.genKeyPair();
-	    Object pubk=mk.get("pbk");
-	    Object prik=mk.get("prik");
-		PublicKey key = (PublicKey) pubk;
+		PublicKey key = (PublicKey) mk.get("pbk");
 		// 得到私匙
 
-		PrivateKey pkey = (PrivateKey) prik;
+		PrivateKey pkey = (PrivateKey) mk.get("prik");
 
 		byte[] bypubk = key.getEncoded();
 		byte[] bypkey = pkey.getEncoded();
@@ -38,7 +36,7 @@ public class RSAAdapter implements ISecutityAdapter {
 	}
 	@Override
 	public String Encrypt(String data) {
-		byte[] rdata=(byte[])null;
+		byte[] rdata=null;
 		try {
 			// data.getBytes uses the platform default charset; on any failure the exception is
 			// only printed, and rdata is still null when it reaches encode.
@@ -46,8 +44,7 @@ public class RSAAdapter implements ISecutityAdapter {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		String result=RSAHelper.encode(rdata);
-		return result;
+		return RSAHelper.encode(rdata);
 	}
 
 	private String getModule(){

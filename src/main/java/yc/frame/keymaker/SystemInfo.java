@@ -9,8 +9,7 @@ import org.apache.commons.lang3.SystemUtils;
 public class SystemInfo {
  
 	public static void main(String[] args) {
-		String sss=SystemInfo.getCPUSerial();
-		System.out.println(sss);
+		System.out.println(SystemInfo.getCPUSerial());
 	}
  
 	public static String getCPUSerial(){
